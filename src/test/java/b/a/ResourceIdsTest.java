@@ -5,10 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.stream.IntStream;
 import org.junit.jupiter.api.Test;
 
@@ -54,11 +51,9 @@ class ResourceIdsTest {
                 2131361844, 6, 2131361852, 3, 2131361857, 1)), layout);
         assertArrayEquals(expected(2131623936, 2131624035, Map.of(2131623962, 71)), strings);
 
-        Set<Integer> all = new HashSet<>();
-        IntStream.of(drawable).forEach(all::add);
-        IntStream.of(layout).forEach(all::add);
-        IntStream.of(strings).forEach(all::add);
-        assertEquals(drawable.length + layout.length + strings.length, all.size());
+        IntStream all = IntStream.concat(
+                IntStream.concat(IntStream.of(drawable), IntStream.of(layout)), IntStream.of(strings));
+        assertEquals(drawable.length + layout.length + strings.length, all.distinct().count());
     }
 
     private static int[] ids(Class<?> type) throws IllegalAccessException {
