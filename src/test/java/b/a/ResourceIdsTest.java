@@ -51,8 +51,8 @@ class ResourceIdsTest {
                 2131361844, 6, 2131361852, 3, 2131361857, 1)), layout);
         assertArrayEquals(expected(2131623936, 2131624035, Map.of(2131623962, 71)), strings);
 
-        IntStream all = IntStream.concat(
-                IntStream.concat(IntStream.of(drawable), IntStream.of(layout)), IntStream.of(strings));
+        IntStream all = IntStream.concat(IntStream.of(drawable), IntStream.of(layout));
+        all = IntStream.concat(all, IntStream.of(strings));
         assertEquals(drawable.length + layout.length + strings.length, all.distinct().count());
     }
 
