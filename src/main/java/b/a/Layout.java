@@ -37,7 +37,7 @@ public final class Layout {
     public static final int abc_tooltip = 2131361819;
     /**
      * The values are not contiguous. Seven values are skipped before this field, and more gaps
-     * follow: 15 before notification_action_tombstone's successor, 6 before
+     * follow: 15 before notification_action, 6 before
      * notification_template_custom_big, 3 before notification_template_part_chronometer and 1
      * before select_dialog_item_material.
      */
